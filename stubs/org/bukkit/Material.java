@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API (see stubs/ in the README): only what AdminTools calls; kept out of the plug-in jar.
+package org.bukkit;
+
+public enum Material {
+	APPLE, ARROW, BEACON, BEEF, BOW, BREAD, CLOCK, COMMAND_BLOCK, ENCHANTED_GOLDEN_APPLE, GOLDEN_APPLE, GREEN_STAINED_GLASS_PANE, LAVA_BUCKET, NAME_TAG, OAK_SAPLING, ORANGE_CONCRETE, POTION, RED_CONCRETE, SPECTRAL_ARROW, WATER_BUCKET, YELLOW_CONCRETE
+}

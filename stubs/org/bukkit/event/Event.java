@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API (see stubs/ in the README): only what AdminTools calls; kept out of the plug-in jar.
+package org.bukkit.event;
+
+public abstract class Event {
+	public abstract HandlerList getHandlers();
+}

@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API (see stubs/ in the README): only what AdminTools calls; kept out of the plug-in jar.
+package org.bukkit.event;
+
+public interface Listener {
+}
