@@ -52,7 +52,4 @@ public class InventoryClickEvent extends Event {
 	public HandlerList getHandlers() {
 		return InventoryClickEvent.handlers;
 	}
-	public static HandlerList getHandlerList() {
-		return InventoryClickEvent.handlers;
-	}
 }
