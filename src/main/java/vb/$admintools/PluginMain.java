@@ -254,120 +254,120 @@ public class PluginMain extends JavaPlugin implements Listener {
 	public void onGUIClick(GUIClickEvent event) throws Exception {
 		if (event.getID().equalsIgnoreCase("AdminTools")) {
 			if (PluginMain.checkEquals(event.getSlot(), 19.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 100.0f, 1.0f);
-				((CommandSender) (Player) event.getWhoClicked()).sendMessage(new ArrayList<>(Arrays.asList(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&a&lCredits:")), ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(ChatColor.translateAlternateColorCodes('&', "&e&kjhiae &r&aMaker of the plugins: &r&nJordan Vale&r &e&khfzez")).replaceAll("&x&$1&$2&$3&$4&$5&$6")))).toArray(new String[0]));
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 100.0f, 1.0f);
+				event.getWhoClicked().sendMessage(new ArrayList<>(Arrays.asList(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&a&lCredits:")), ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(ChatColor.translateAlternateColorCodes('&', "&e&kjhiae &r&aMaker of the plugins: &r&nJordan Vale&r &e&khfzez")).replaceAll("&x&$1&$2&$3&$4&$5&$6")))).toArray(new String[0]));
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 10.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				GUIManager.getInstance().open("Gamemode", (Player) event.getWhoClicked());
 			}
 			// Actions run through performCommand as the clicking player, so that player's own
 			// permissions decide whether "rl confirm", "tps", "stop" and the rest succeed.
 			if (PluginMain.checkEquals(event.getSlot(), 11.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("rl confirm");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 12.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				GUIManager.getInstance().open("Server", (Player) event.getWhoClicked());
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 13.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				GUIManager.getInstance().open("Time", (Player) event.getWhoClicked());
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 14.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("tps");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 15.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				GUIManager.getInstance().open("Weather", (Player) event.getWhoClicked());
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 16.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				GUIManager.getInstance().open("Difficulty", (Player) event.getWhoClicked());
 			}
 		} else if (event.getID().equalsIgnoreCase("Gamemode")) {
 			if (PluginMain.checkEquals(event.getSlot(), 0.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("gamemode survival");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 1.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("gamemode creative");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 2.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("gamemode spectator");
 			}
 			// Slot 8 in each submenu reopens the main menu. The guitar note marks going back,
 			// while the bass note marks an action.
 			if (PluginMain.checkEquals(event.getSlot(), 8.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
 				GUIManager.getInstance().open("AdminTools", (Player) event.getWhoClicked());
 			}
 		} else if (event.getID().equalsIgnoreCase("Server")) {
 			if (PluginMain.checkEquals(event.getSlot(), 0.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("stop");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 1.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("restart");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 8.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
 				GUIManager.getInstance().open("AdminTools", (Player) event.getWhoClicked());
 			}
 		} else if (event.getID().equalsIgnoreCase("Time")) {
 			if (PluginMain.checkEquals(event.getSlot(), 0.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("time set day");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 1.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("time set night");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 8.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
 				GUIManager.getInstance().open("AdminTools", (Player) event.getWhoClicked());
 			}
 		} else if (event.getID().equalsIgnoreCase("Weather")) {
 			if (PluginMain.checkEquals(event.getSlot(), 0.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("weather rain");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 1.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("weather clear");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 2.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("weather thunder");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 8.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
 				GUIManager.getInstance().open("AdminTools", (Player) event.getWhoClicked());
 			}
 		} else if (event.getID().equalsIgnoreCase("Difficulty")) {
 			if (PluginMain.checkEquals(event.getSlot(), 0.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("difficulty peaceful");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 1.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("difficulty easy");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 2.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("difficulty normal");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 3.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
 				((Player) event.getWhoClicked()).performCommand("difficulty hard");
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 8.0)) {
-				((Player) event.getWhoClicked()).playSound(((Entity) (Player) event.getWhoClicked()).getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
+				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_GUITAR, 100.0f, 1.0f);
 				GUIManager.getInstance().open("AdminTools", (Player) event.getWhoClicked());
 			}
 		}
