@@ -6,7 +6,6 @@ import java.lang.reflect.Array;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -255,7 +254,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		if (event.getID().equalsIgnoreCase("AdminTools")) {
 			if (PluginMain.checkEquals(event.getSlot(), 19.0)) {
 				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 100.0f, 1.0f);
-				event.getWhoClicked().sendMessage(new ArrayList<>(Arrays.asList(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&a&lCredits:")), ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(ChatColor.translateAlternateColorCodes('&', "&e&kjhiae &r&aMaker of the plugins: &r&nJordan Vale&r &e&khfzez")).replaceAll("&x&$1&$2&$3&$4&$5&$6")))).toArray(new String[0]));
+				event.getWhoClicked().sendMessage(new String[] {ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&a&lCredits:")), ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(ChatColor.translateAlternateColorCodes('&', "&e&kjhiae &r&aMaker of the plugins: &r&nJordan Vale&r &e&khfzez")).replaceAll("&x&$1&$2&$3&$4&$5&$6"))});
 			}
 			if (PluginMain.checkEquals(event.getSlot(), 10.0)) {
 				((Player) event.getWhoClicked()).playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_NOTE_BLOCK_BASS, 100.0f, 1.0f);
