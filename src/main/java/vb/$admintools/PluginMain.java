@@ -94,7 +94,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 				guiInventory.setItem(0, PluginMain.getNamedItem(Material.RED_CONCRETE, ChatColor.translateAlternateColorCodes('&', "&cStop &bthe server")));
 				guiInventory.setItem(1, PluginMain.getNamedItem(Material.ORANGE_CONCRETE, ChatColor.translateAlternateColorCodes('&', "&eRestart &bthe server")));
 				guiInventory.setItem(8, PluginMain.getNamedItem(Material.SPECTRAL_ARROW, ChatColor.translateAlternateColorCodes('&', "Back to main menu")));
-				guiInventory.setItem(8, PluginMain.getNamedItem(Material.SPECTRAL_ARROW, ChatColor.translateAlternateColorCodes('&', "Back to main menu")));
 				return guiInventory;
 			} catch (Exception e1) {
 				e1.printStackTrace();
@@ -107,7 +106,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 				guiInventory = Bukkit.createInventory(new GUIIdentifier("Time"), 9, "Time");
 				guiInventory.setItem(0, PluginMain.getNamedItem(Material.CLOCK, ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&eDay"))));
 				guiInventory.setItem(1, PluginMain.getNamedItem(Material.CLOCK, ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&8Night"))));
-				guiInventory.setItem(8, PluginMain.getNamedItem(Material.SPECTRAL_ARROW, ChatColor.translateAlternateColorCodes('&', "Back to main menu")));
 				guiInventory.setItem(8, PluginMain.getNamedItem(Material.SPECTRAL_ARROW, ChatColor.translateAlternateColorCodes('&', "Back to main menu")));
 				return guiInventory;
 			} catch (Exception e1) {
